@@ -24,6 +24,10 @@ public class TaskTool {
     private final List<SubagentType> types;
     private final List<SubagentDefinition> definitions = new ArrayList<>();
 
+    /**
+     * @param types      the resolver and executor of each kind
+     * @param references the subagents to resolve
+     */
     public TaskTool(List<SubagentType> types, List<SubagentReference> references) {
         this.types = types;
         for (SubagentReference ref : references) {

@@ -49,8 +49,7 @@ public class TaskToolTest {
 
     @Test
     public void descriptionListsResolvedSubagentsOnly() {
-        String description = tool.getDescription();
-        assertTrue(description.endsWith("\n-one: /First\n-two: /Second"));
+        assertTrue(tool.getDescription().endsWith("\n-one: /First\n-two: /Second"));
     }
 
     @Test
